@@ -1,0 +1,29 @@
+package io.github.valmetor.simpleaccounting
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the main looper until [done] holds, letting the database executor's callbacks arrive;
+ * fails after five seconds.
+ */
+fun waitFor(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 5000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * Every text shown in a view tree, in order.
+ */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}

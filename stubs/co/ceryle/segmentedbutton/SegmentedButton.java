@@ -1,0 +1,31 @@
+/*
+ * Stand-in for co.ceryle.segmentedbutton.SegmentedButton (ceryle's SegmentedButton library, which
+ * is not served here). A text button of a SegmentedButtonGroup; the group marks the selected one.
+ */
+package co.ceryle.segmentedbutton;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class SegmentedButton extends TextView {
+    private static final int SELECTED = Color.rgb(0x3F, 0x51, 0xB5);
+
+    public SegmentedButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER);
+        setClickable(true);
+        showSelected(false);
+    }
+
+    /**
+     * Selected: white text on the primary colour; not selected: primary text on white.
+     */
+    void showSelected(boolean selected) {
+        setSelected(selected);
+        setBackgroundColor(selected ? SELECTED : Color.WHITE);
+        setTextColor(selected ? Color.WHITE : SELECTED);
+    }
+}
