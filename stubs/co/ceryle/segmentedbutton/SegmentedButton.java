@@ -11,7 +11,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class SegmentedButton extends TextView {
-    private static final int SELECTED = Color.rgb(0x3F, 0x51, 0xB5);
+    private static final int SELECTED = Color.rgb(0xFF, 0x70, 0x43);
 
     public SegmentedButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,11 +21,11 @@ public class SegmentedButton extends TextView {
     }
 
     /**
-     * Selected: white text on the primary colour; not selected: primary text on white.
+     * Selected: white text on orange; not selected: grey text on white.
      */
     void showSelected(boolean selected) {
         setSelected(selected);
         setBackgroundColor(selected ? SELECTED : Color.WHITE);
-        setTextColor(selected ? Color.WHITE : SELECTED);
+        setTextColor(selected ? Color.WHITE : Color.GRAY);
     }
 }

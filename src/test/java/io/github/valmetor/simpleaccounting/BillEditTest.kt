@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
 import io.github.valmetor.simpleaccounting.model.dao.AppDatabase
 import io.github.valmetor.simpleaccounting.model.entity.Account
 import io.github.valmetor.simpleaccounting.model.entity.Bill
@@ -16,7 +17,6 @@ import io.github.valmetor.simpleaccounting.model.entity.Type
 import io.github.valmetor.simpleaccounting.model.repository.AppRepository
 import io.github.valmetor.simpleaccounting.ui.NumPad
 import io.github.valmetor.simpleaccounting.ui.activity.BillActivity
-import io.github.valmetor.simpleaccounting.ui.fragment.BillEditFragment
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +45,7 @@ class BillEditTest {
 
     private fun pad(keys: String) {
         val pad = view<NumPad>(R.id.num_key_view)
-        keys.map { it.toString() }.forEach { key -> checkNotNull(findText(pad, key)) { texts(pad) }.performClick() }
+        (if (keys == NumPad.OK) listOf(keys) else keys.map { it.toString() }).forEach { key -> checkNotNull(findText(pad, key)) { texts(pad) }.performClick() }
     }
 
     private fun findText(root: View, text: String): View? = when (root) {
@@ -70,7 +70,7 @@ class BillEditTest {
     fun recordsABillWithTypeExpressionAccountDateAndRemark() {
         view<View>(R.id.add_fab).performClick()
         pickType("交通")
-        assertEquals("交通", view<TextView>(R.id.title_text_view).text.toString())
+        waitFor { view<TextView>(R.id.title_text_view).text.toString() == "交通" }
         pad("12+3*2")
         view<EditText>(R.id.remark_edit_text).setText("taxi")
         view<View>(R.id.lend_bg_card_view).performClick()
@@ -82,7 +82,7 @@ class BillEditTest {
         dateDialog.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(now.year, now.monthOfYear - 1, 1)
         dateDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         pad("=")
-        assertEquals("18", view<EditText>(R.id.balance_edit_text).text.toString())
+        waitFor { view<EditText>(R.id.balance_edit_text).text.toString() == "18" }
         pad("OK")
 
         waitFor { activity.findViewById<View>(R.id.num_key_view) == null }
@@ -120,7 +120,16 @@ class BillEditTest {
         repository.saveBill(bill) { saved = true }
         waitFor { saved }
 
-        (activity as BillActivity).show(BillEditFragment.newInstance(bill.uuid))
+        // The bills tab was shown before the bill was stored: another tab and back reloads it.
+        val tabs = view<TabLayout>(R.id.tab_layout)
+        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(0)!!.select()
+        waitFor { activity.findViewById<RecyclerView>(R.id.bill_recycle_view)?.let { list ->
+            (0 until list.childCount).any { "gift" in texts(list.getChildAt(it)) } } == true }
+        val list = view<RecyclerView>(R.id.bill_recycle_view)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "gift" in texts(it) }.performClick()
+        waitFor { activity.findViewById<View>(R.id.bill_edit_fab) != null }
+        view<View>(R.id.bill_edit_fab).performClick()
         waitFor { activity.findViewById<EditText>(R.id.balance_edit_text)?.text?.toString() == "7" }
         assertEquals(types!!.first().name, view<TextView>(R.id.title_text_view).text.toString())
         assertEquals("gift", view<EditText>(R.id.remark_edit_text).text.toString())

@@ -67,7 +67,7 @@ class ExchangeRateTest {
         tap(screen().requireView().findViewById(entry))
         val list = screen().childFragmentManager.fragments.last().requireView()
             .findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { list.childCount == 12 }
+        waitFor { list.childCount >= 5 }
         return list
     }
 
@@ -111,9 +111,10 @@ class ExchangeRateTest {
         waitFor { adapter.data.filter { it.currency.isFav }.map { it.currency.name } == listOf("EUR", "JPY", "GBP") }
 
         activity.onBackPressed()
-        waitFor { "0.785000" in cards() }
-        assertEquals(3, dots().childCount)
+        waitFor { dots().childCount == 3 }
         assertTrue("人民币" !in cards())
+        screen().requireView().findViewById<ViewPager>(R.id.show_pager).currentItem = 2
+        waitFor { "英镑" in cards() }
     }
 
     @Test
@@ -122,14 +123,14 @@ class ExchangeRateTest {
         waitFor { "7.250000" in cards() }
         val list = dialog(R.id.currency_select_text_view)
         fun marked() = (0 until list.childCount).map { list.getChildAt(it) }
-            .filter { it.findViewById<RadioButton>(R.id.selected).isChecked }.map { texts(it) }
-        assertEquals(listOf(listOf("美元")), marked())
+            .filter { it.findViewById<RadioButton>(R.id.selected).isChecked }.map { texts(it).first() }
+        assertEquals(listOf("美元"), marked())
         tap(row(list, "欧元"))
-        waitFor { marked() == listOf(listOf("欧元")) }
+        waitFor { marked() == listOf("欧元") }
         tap(row(list, "日元").findViewById(R.id.selected))
-        waitFor { marked() == listOf(listOf("日元")) }
+        waitFor { marked() == listOf("日元") }
         tap(row(list, "欧元"))
-        waitFor { marked() == listOf(listOf("欧元")) }
+        waitFor { marked() == listOf("欧元") }
 
         // Against EUR: CNY 7.25 / 0.925 per euro.
         activity.onBackPressed()

@@ -59,6 +59,7 @@ class JournalTest {
         )
         val activity = Robolectric.buildActivity(BillActivity::class.java).setup().get()
         activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val root = activity.findViewById<View>(R.id.container)
         val rows = root.findViewById<RecyclerView>(R.id.stats_recycler_view)
         waitFor { rows.childCount == 12 && root.text(R.id.income_text_view) == "100.00" }

@@ -1,6 +1,7 @@
 package io.github.valmetor.simpleaccounting.ui.activity
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -45,6 +46,11 @@ class BillActivity : AppCompatActivity() {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         binding.addFab.setOnClickListener { show(BillEditFragment()) }
+        // The button belongs to the tabs: it would cover the keys of the screens opened over them.
+        supportFragmentManager.addOnBackStackChangedListener {
+            binding.addFab.visibility =
+                if (supportFragmentManager.backStackEntryCount == 0) View.VISIBLE else View.GONE
+        }
         if (savedInstanceState == null) {
             binding.tabLayout.getTabAt(0)?.select()
         }
