@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ExchangeRateTest {
     private val server = RateServer(0)
+    private val setting = System.getProperty(CurrencyRepo.RATES_URL)
     private lateinit var activity: BillActivity
 
     @Before
@@ -38,7 +39,7 @@ class ExchangeRateTest {
     @After
     fun stop() {
         server.stop()
-        System.clearProperty(CurrencyRepo.RATES_URL)
+        System.setProperty(CurrencyRepo.RATES_URL, setting)
         System.clearProperty(CurrencyRepo.RATES_KEY)
     }
 
