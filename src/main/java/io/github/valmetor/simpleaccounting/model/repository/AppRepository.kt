@@ -113,7 +113,7 @@ class AppRepository(private val database: AppDatabase) {
             val bills = database.billDao().getBills(DateTime(Long.MIN_VALUE), DateTime(Long.MAX_VALUE))
             Triple(
                 bills.map { it.date.toLocalDate() }.distinct().size,
-                database.billDao().getBills(start, end).size,
+                bills.count { !it.date.isBefore(start) && !it.date.isAfter(end) },
                 bills.size
             )
         }, callback)
