@@ -59,16 +59,14 @@ class BillScreensTest {
         bill("工资", "100", day1.plusDays(1).withHourOfDay(9))
         bill("餐饮", "5.5", day1.plusDays(1).withHourOfDay(20))
         launch()
-        waitFor { list().size == 17 }
-        assertEquals(listOf(
+        // The list and the month's figures come in two callbacks: wait for both.
+        waitForShown(listOf(
             day1.plusDays(1).toString("yyyy-MM-dd"), "Income", "100.00", "Expense", "5.50",
             "餐饮", "5.50", "工资", "100.00",
             day1.toString("yyyy-MM-dd"), "Income", "0.00", "Expense", "10.00",
-            "餐饮", "lunch", "10.00"
-        ), list())
-        assertEquals("${now.year}年${now.monthOfYear}月收入", text(R.id.month_income_text_view))
-        assertEquals("100.00", text(R.id.money_income_text_view))
-        assertEquals("15.50", text(R.id.money_expense_text_view))
+            "餐饮", "lunch", "10.00",
+            "${now.year}年${now.monthOfYear}月收入", "100.00", "15.50"
+        )) { list() + listOf(R.id.month_income_text_view, R.id.money_income_text_view, R.id.money_expense_text_view).map(::text) }
 
         assertEquals("Tap to set the monthly budget", text(R.id.set_budge_text_view))
         click(R.id.set_budge_text_view)
@@ -100,25 +98,24 @@ class BillScreensTest {
         val rows = view<ViewGroup>(R.id.bill_recycle_view)
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { "dinner" in texts(it) }.performClick()
 
-        waitFor { activity.findViewById<TextView>(R.id.type_percent_text_view)?.text?.toString() == "75%" }
-        assertEquals(listOf("餐饮", "30.00", "dinner", "现金"), listOf(text(R.id.title_text_view),
-            text(R.id.balance_edit_text), text(R.id.bill_remark_text_view), text(R.id.bill_account_text_view)))
-        assertEquals(ContextCompat.getColor(activity, R.color.expense), view<TextView>(R.id.balance_edit_text).currentTextColor)
+        // The figures arrive one query at a time: each period waits for all of them.
         val figures = listOf(R.id.mode_button, R.id.type_percent_text_view, R.id.type_average_text_view,
             R.id.type_than_average_text_view, R.id.than_average_text_view, R.id.type_expense_text_view,
             R.id.account_percent_text_view)
-        assertEquals(listOf("Month of the bill", "75%", "20.00", "50%", "Above average", "40%", "30%"), figures.map(::text))
+        fun shown(ids: List<Int>) = ids.map { activity.findViewById<TextView>(it)?.text?.toString() }
+        waitForShown(listOf("餐饮", "30.00", "dinner", "现金", "Month of the bill", "75%", "20.00", "50%",
+            "Above average", "40%", "30%")) { shown(listOf(R.id.title_text_view, R.id.balance_edit_text,
+            R.id.bill_remark_text_view, R.id.bill_account_text_view) + figures) }
+        assertEquals(ContextCompat.getColor(activity, R.color.expense), view<TextView>(R.id.balance_edit_text).currentTextColor)
 
         click(R.id.mode_button)
-        waitFor { text(R.id.account_percent_text_view) == "21.43%" }
-        assertEquals(listOf("Year of the bill", "37.5%", "26.67", "12.5%", "Above average", "57.14%", "21.43%"), figures.map(::text))
+        waitForShown(listOf("Year of the bill", "37.5%", "26.67", "12.5%", "Above average", "57.14%", "21.43%")) { shown(figures) }
         click(R.id.mode_button)
-        waitFor { text(R.id.account_percent_text_view) == "11.54%" }
-        assertEquals(listOf("All time", "15%", "50.00", "40%", "Below average", "76.92%", "11.54%"), figures.map(::text))
+        waitForShown(listOf("All time", "15%", "50.00", "40%", "Below average", "76.92%", "11.54%")) { shown(figures) }
 
         click(R.id.bill_edit_fab)
-        waitFor { activity.findViewById<View>(R.id.num_key_view) != null }
-        assertEquals("30", text(R.id.balance_edit_text))
+        // The edit screen's pad, and the amount as it is typed (the detail shows "30.00").
+        waitForShown(listOf(true, "30")) { listOf(activity.findViewById<View>(R.id.num_key_view) != null) + shown(listOf(R.id.balance_edit_text)) }
     }
 
     @Test

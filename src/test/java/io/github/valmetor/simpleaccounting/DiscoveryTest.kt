@@ -43,8 +43,8 @@ class DiscoveryTest {
         }.get()
     }
 
-    private fun valueAfter(root: View, label: String): String =
-        texts(root).let { it[it.indexOf(label) + 1] }
+    /** The text shown after [label], null while it isn't shown. */
+    private fun valueAfter(root: View, label: String): String? = texts(root).dropWhile { it != label }.getOrNull(1)
 
     @Test
     fun discoveryTabShowsCountsAndReports() {
@@ -55,15 +55,11 @@ class DiscoveryTest {
         val activity = Robolectric.buildActivity(BillActivity::class.java).setup().get()
         activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.view.performClick()
         val root = activity.findViewById<View>(R.id.container)
-        waitFor { texts(root).contains("This year") && valueAfter(root, "This year").isNotEmpty() }
+        val labels = listOf("Days of bookkeeping", "Bills this month", "Bills in total", "This week", "This month", "This year")
 
         // Two bills on one day count as one day of bookkeeping.
-        assertEquals("3", valueAfter(root, "Days of bookkeeping"))
-        assertEquals("3", valueAfter(root, "Bills this month"))
-        assertEquals("4", valueAfter(root, "Bills in total"))
-        assertEquals("Income 100.00, expense 12.00", valueAfter(root, "This week"))
-        assertEquals("Income 100.00, expense 15.00", valueAfter(root, "This month"))
-        assertEquals("Income 100.00, expense 15.00", valueAfter(root, "This year"))
+        waitForShown(listOf("3", "3", "4", "Income 100.00, expense 12.00", "Income 100.00, expense 15.00",
+            "Income 100.00, expense 15.00")) { labels.map { valueAfter(root, it) } }
     }
 
     @Test
@@ -80,12 +76,9 @@ class DiscoveryTest {
         val app = RuntimeEnvironment.getApplication()
         val model = DiscoveryViewModel(AppRepository(AppDatabase.getInstance(app)), app)
         model.start()
-        waitFor { model.yearReport.value != null }
 
-        assertEquals("Income 0.00, expense 3.00", model.weekReport.value)
-        assertEquals("Income 0.00, expense 31.00", model.monthReport.value)
-        assertEquals("Income 0.00, expense 511.00", model.yearReport.value)
-        assertEquals("5", model.monthOfAccountingCounts.value)
-        assertEquals("11", model.sumOfAccountingCounts.value)
+        waitForShown(listOf("Income 0.00, expense 3.00", "Income 0.00, expense 31.00", "Income 0.00, expense 511.00", "5", "11")) {
+            listOf(model.weekReport, model.monthReport, model.yearReport, model.monthOfAccountingCounts, model.sumOfAccountingCounts).map { it.value }
+        }
     }
 }

@@ -88,8 +88,8 @@ class ExchangeRateTest {
 
         server.stop()
         discovery()
-        waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Exchange rates not updated") == true }
-        assertTrue("7.250000" in cards())
+        // The toast and the cards come in separate callbacks: wait for both.
+        waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Exchange rates not updated") == true && "7.250000" in cards() }
     }
 
     @Test
@@ -112,8 +112,7 @@ class ExchangeRateTest {
         waitFor { adapter.data.filter { it.currency.isFav }.map { it.currency.name } == listOf("EUR", "JPY", "GBP") }
 
         activity.onBackPressed()
-        waitFor { dots().childCount == 3 }
-        assertTrue("人民币" !in cards())
+        waitFor { dots().childCount == 3 && "欧元" in cards() && "人民币" !in cards() }
         screen().requireView().findViewById<ViewPager>(R.id.show_pager).currentItem = 2
         waitFor { "英镑" in cards() }
     }

@@ -62,13 +62,13 @@ class JournalTest {
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.findViewById<View>(R.id.container)
         val rows = root.findViewById<RecyclerView>(R.id.stats_recycler_view)
-        waitFor { rows.childCount == 12 && root.text(R.id.income_text_view) == "100.00" }
-
-        assertEquals(listOf("2025", "100.00", "30.00", "70.00"),
-            listOf(R.id.date_text_view, R.id.income_text_view, R.id.expense_text_view, R.id.balance_text_view)
-                .map { root.text(it) })
-        assertEquals(listOf("2025-01", "0.00", "30.00", "-30.00"), texts(rows.getChildAt(0)))
-        assertEquals(listOf("2025-03", "100.00", "0.00", "100.00"), texts(rows.getChildAt(2)))
+        // The year's totals and its months come in separate callbacks: wait for the figures of both.
+        fun shown(vararg months: Int) =
+            listOf(R.id.date_text_view, R.id.income_text_view, R.id.expense_text_view, R.id.balance_text_view).map { root.text(it) } +
+                months.map { rows.getChildAt(it)?.let(::texts) }
+        waitForShown(listOf("2025", "100.00", "30.00", "70.00", listOf("2025-01", "0.00", "30.00", "-30.00"),
+            listOf("2025-03", "100.00", "0.00", "100.00"))) { shown(0, 2) }
+        assertEquals(12, rows.childCount)
         val chart = root.findViewById<LineChart>(R.id.stats_line_chart).data
         assertEquals(12, chart.getDataSetByIndex(0).entryCount)
         assertEquals(100f, chart.getDataSetByIndex(0).getEntryForIndex(2).y)
@@ -80,11 +80,7 @@ class JournalTest {
             .childFragmentManager.fragments.single().requireView()
         dialog.findViewById<NumberPicker>(R.id.year_picker).value = 2024
         dialog.findViewById<View>(R.id.ok_button).performClick()
-        waitFor { root.text(R.id.date_text_view) == "2024" && texts(rows.getChildAt(5))[1] == "20.00" }
-
-        assertEquals(listOf("20.00", "7.00", "13.00"),
-            listOf(R.id.income_text_view, R.id.expense_text_view, R.id.balance_text_view).map { root.text(it) })
-        assertEquals(listOf("2024-06", "20.00", "7.00", "13.00"), texts(rows.getChildAt(5)))
+        waitForShown(listOf("2024", "20.00", "7.00", "13.00", listOf("2024-06", "20.00", "7.00", "13.00"))) { shown(5) }
     }
 
     @Test
@@ -98,9 +94,9 @@ class JournalTest {
         val app = RuntimeEnvironment.getApplication()
         val model = JournalViewModel(AppRepository(AppDatabase.getInstance(app)))
         model.setYear(2024)
-        waitFor { model.months.value != null }
 
-        assertEquals("15.00", model.income.value)
-        assertEquals(listOf(3, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8), model.months.value!!.map { it.income.toInt() })
+        waitForShown("15.00" to listOf(3, 4, 0, 0, 0, 0, 0, 0, 0, 0, 0, 8)) {
+            model.income.value to model.months.value?.map { it.income.toInt() }
+        }
     }
 }

@@ -3,6 +3,7 @@ package io.github.valmetor.simpleaccounting
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -17,6 +18,15 @@ fun waitFor(done: () -> Boolean) {
         check(System.currentTimeMillis() < deadline) { "timed out" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * Waits until [shown] gives [expected], the whole state at once, then asserts it, so that a
+ * failure prints what was shown.
+ */
+fun <T> waitForShown(expected: T, shown: () -> T) {
+    runCatching { waitFor { shown() == expected } }
+    assertEquals(expected, shown())
 }
 
 /**
