@@ -44,7 +44,8 @@ class BillScreensTest {
     }
 
     private fun <T : View> view(id: Int): T = activity.findViewById(id)
-    private fun text(id: Int) = view<TextView>(id).text.toString()
+    /** The text of the view [id], null while it isn't shown. */
+    private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
     private fun list() = texts(view(R.id.bill_recycle_view))
     private fun click(id: Int) = view<View>(id).performClick()
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
@@ -102,20 +103,19 @@ class BillScreensTest {
         val figures = listOf(R.id.mode_button, R.id.type_percent_text_view, R.id.type_average_text_view,
             R.id.type_than_average_text_view, R.id.than_average_text_view, R.id.type_expense_text_view,
             R.id.account_percent_text_view)
-        fun shown(ids: List<Int>) = ids.map { activity.findViewById<TextView>(it)?.text?.toString() }
         waitForShown(listOf("餐饮", "30.00", "dinner", "现金", "Month of the bill", "75%", "20.00", "50%",
-            "Above average", "40%", "30%")) { shown(listOf(R.id.title_text_view, R.id.balance_edit_text,
-            R.id.bill_remark_text_view, R.id.bill_account_text_view) + figures) }
+            "Above average", "40%", "30%")) { (listOf(R.id.title_text_view, R.id.balance_edit_text,
+            R.id.bill_remark_text_view, R.id.bill_account_text_view) + figures).map(::text) }
         assertEquals(ContextCompat.getColor(activity, R.color.expense), view<TextView>(R.id.balance_edit_text).currentTextColor)
 
         click(R.id.mode_button)
-        waitForShown(listOf("Year of the bill", "37.5%", "26.67", "12.5%", "Above average", "57.14%", "21.43%")) { shown(figures) }
+        waitForShown(listOf("Year of the bill", "37.5%", "26.67", "12.5%", "Above average", "57.14%", "21.43%")) { figures.map(::text) }
         click(R.id.mode_button)
-        waitForShown(listOf("All time", "15%", "50.00", "40%", "Below average", "76.92%", "11.54%")) { shown(figures) }
+        waitForShown(listOf("All time", "15%", "50.00", "40%", "Below average", "76.92%", "11.54%")) { figures.map(::text) }
 
         click(R.id.bill_edit_fab)
         // The edit screen's pad, and the amount as it is typed (the detail shows "30.00").
-        waitForShown(listOf(true, "30")) { listOf(activity.findViewById<View>(R.id.num_key_view) != null) + shown(listOf(R.id.balance_edit_text)) }
+        waitForShown(listOf(true, "30")) { listOf(activity.findViewById<View>(R.id.num_key_view) != null) + text(R.id.balance_edit_text) }
     }
 
     @Test
@@ -131,11 +131,11 @@ class BillScreensTest {
         click(R.id.stats_image_view)
         waitFor { activity.findViewById<View>(R.id.stats_recycler_view) != null && texts(view(R.id.stats_recycler_view)).size == 6 }
         assertEquals(listOf("交通", "60%", "60.00", "餐饮", "40%", "40.00"), texts(view(R.id.stats_recycler_view)))
-        assert(text(R.id.period_text_view).startsWith("Expense, ${now.withDayOfMonth(1).toString("yyyy-MM-dd")} to"))
+        assert(text(R.id.period_text_view)!!.startsWith("Expense, ${now.withDayOfMonth(1).toString("yyyy-MM-dd")} to"))
 
         click(R.id.income_button)
         waitFor { "工资" in texts(view(R.id.stats_recycler_view)) }
         assertEquals(listOf("工资", "66.67%", "100.00", "奖金", "33.33%", "50.00"), texts(view(R.id.stats_recycler_view)))
-        assert(text(R.id.period_text_view).startsWith("Income"))
+        assert(text(R.id.period_text_view)!!.startsWith("Income"))
     }
 }
