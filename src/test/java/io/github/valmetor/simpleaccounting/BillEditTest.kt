@@ -111,6 +111,19 @@ class BillEditTest {
     }
 
     @Test
+    fun okPressedTwiceStoresTheBillOnce() {
+        view<View>(R.id.add_fab).performClick()
+        pickType("餐饮")
+        pad("5")
+        pad("OK")
+        pad("OK")
+
+        waitFor { activity.findViewById<View>(R.id.num_key_view) == null }
+        assertEquals(BigDecimal("5"), stored().single().first.balance)
+        assertTrue(activity.findViewById<View>(R.id.bill_recycle_view) != null)
+    }
+
+    @Test
     fun editingAStoredBillChangesItInsteadOfAddingOne() {
         var types: List<Type>? = null
         repository.getTypes(false) { types = it }

@@ -35,7 +35,7 @@ class JournalTest {
     fun freeClock() = DateTimeUtils.setCurrentMillisSystem()
 
     /** Stores bills of the given dates and amounts; a negative amount is an expense. */
-    private fun seed(vararg bills: Pair<DateTime, Int>) {
+    private fun seed(vararg bills: Pair<DateTime, Number>) {
         val database = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
         database.executor.submit {
             val expense = Type("Food", 0, true, "type/food.png")
@@ -43,8 +43,8 @@ class JournalTest {
             database.typeDao().newType(expense)
             database.typeDao().newType(income)
             bills.forEach { (date, amount) ->
-                val type = if (amount < 0) expense else income
-                database.billDao().newBill(Bill(BigDecimal(Math.abs(amount)), date, type.uuid))
+                val type = if (amount.toDouble() < 0) expense else income
+                database.billDao().newBill(Bill(BigDecimal(amount.toString()).abs(), date, type.uuid))
             }
         }.get()
     }
@@ -81,6 +81,15 @@ class JournalTest {
         dialog.findViewById<NumberPicker>(R.id.year_picker).value = 2024
         dialog.findViewById<View>(R.id.ok_button).performClick()
         waitForShown(listOf("2024", "20.00", "7.00", "13.00", listOf("2024-06", "20.00", "7.00", "13.00"))) { shown(5) }
+    }
+
+    @Test
+    fun totalsOfAmountsWithCentsKeepEveryDigit() {
+        seed(DateTime(2025, 3, 5, 9, 0) to -12000.5, DateTime(2025, 3, 6, 9, 0) to -345.17)
+        val activity = Robolectric.buildActivity(BillActivity::class.java).setup().get()
+        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
+        val root = activity.findViewById<View>(R.id.container)
+        waitForShown(listOf("12345.67", "-12345.67")) { listOf(R.id.expense_text_view, R.id.balance_text_view).map { root.text(it) } }
     }
 
     @Test

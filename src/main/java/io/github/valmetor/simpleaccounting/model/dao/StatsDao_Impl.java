@@ -33,6 +33,16 @@ public final class StatsDao_Impl implements StatsDao {
     this.db = __db;
   }
 
+  /**
+   * A sum or average of bill.balance as text. Over amounts with decimals SQLite gives a REAL, and
+   * the cursor's text of a REAL keeps only six digits (12345.67 reads "12345.7"), so a REAL is read
+   * as a double and written out in full.
+   */
+  private static String readBalance(Cursor cursor, int index) {
+    return cursor.getType(index) == Cursor.FIELD_TYPE_FLOAT
+        ? BigDecimal.valueOf(cursor.getDouble(index)).toPlainString() : cursor.getString(index);
+  }
+
   @Override
   public List<Stats> getBillsStats(DateTime start, DateTime end) {
     // Groups by the type's is_expense flag, so at most one row comes back per flag value. A range
@@ -70,9 +80,8 @@ public final class StatsDao_Impl implements StatsDao {
         // Any nonzero stored flag reads as an expense.
         _tmpExpense = _tmp_2 != 0;
         final String _tmpBalance;
-        // The sum is read as text and handed to the converter for BigDecimal, not read through a
-        // floating-point getter.
-        _tmpBalance = _cursor.getString(_cursorIndexOfBalance);
+        // The sum is read as exact text (see readBalance) and handed to the converter for BigDecimal.
+        _tmpBalance = readBalance(_cursor, _cursorIndexOfBalance);
         final BigDecimal _tmpBalance_1;
         _tmpBalance_1 = typeConvertUtil.stringToBigDecimal(_tmpBalance);
         _item = new Stats(_tmpBalance_1, _tmpExpense);
@@ -124,7 +133,7 @@ public final class StatsDao_Impl implements StatsDao {
         _tmpTypeId = typeConvertUtil.stringToUUID(_tmp_3);
         final BigDecimal _tmpBalance;
         final String _tmp_4;
-        _tmp_4 = _cursor.getString(_cursorIndexOfBalance);
+        _tmp_4 = readBalance(_cursor, _cursorIndexOfBalance);
         _tmpBalance = typeConvertUtil.stringToBigDecimal(_tmp_4);
         _item = new TypeStats(_tmpTypeId, _tmpBalance);
         _result.add(_item);
@@ -178,7 +187,7 @@ public final class StatsDao_Impl implements StatsDao {
         _tmpTypeId = typeConvertUtil.stringToUUID(_tmp_3);
         final BigDecimal _tmpBalance;
         final String _tmp_4;
-        _tmp_4 = _cursor.getString(_cursorIndexOfBalance);
+        _tmp_4 = readBalance(_cursor, _cursorIndexOfBalance);
         _tmpBalance = typeConvertUtil.stringToBigDecimal(_tmp_4);
         _result = new TypeStats(_tmpTypeId, _tmpBalance);
       } else {
@@ -231,7 +240,7 @@ public final class StatsDao_Impl implements StatsDao {
         _tmpTypeId = typeConvertUtil.stringToUUID(_tmp_3);
         final BigDecimal _tmpBalance;
         final String _tmp_4;
-        _tmp_4 = _cursor.getString(_cursorIndexOfBalance);
+        _tmp_4 = readBalance(_cursor, _cursorIndexOfBalance);
         _tmpBalance = typeConvertUtil.stringToBigDecimal(_tmp_4);
         _result = new TypeStats(_tmpTypeId, _tmpBalance);
       } else {
@@ -286,7 +295,7 @@ public final class StatsDao_Impl implements StatsDao {
         _tmp_3 = _cursor.getInt(_cursorIndexOfExpense);
         _tmpExpense = _tmp_3 != 0;
         final String _tmpBalance;
-        _tmpBalance = _cursor.getString(_cursorIndexOfBalance);
+        _tmpBalance = readBalance(_cursor, _cursorIndexOfBalance);
         final BigDecimal _tmpBalance_1;
         _tmpBalance_1 = typeConvertUtil.stringToBigDecimal(_tmpBalance);
         _item = new Stats(_tmpBalance_1, _tmpExpense);

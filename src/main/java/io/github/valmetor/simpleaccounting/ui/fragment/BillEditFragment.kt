@@ -46,8 +46,9 @@ class BillEditFragment : Fragment() {
         binding.numKeyView.onEqualListener = {
             if (!model.calculate()) refuse()
         }
+        // Once saved, OK does nothing more, and the screen is left only if still shown.
         binding.numKeyView.onOkListener = {
-            if (!model.save { requireActivity().onBackPressed() }) refuse()
+            if (model.save { activity?.onBackPressed() }) binding.numKeyView.onOkListener = null else refuse()
         }
 
         binding.lendBgCardView.setOnClickListener {
