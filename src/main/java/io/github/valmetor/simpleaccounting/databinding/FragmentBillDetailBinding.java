@@ -168,10 +168,8 @@ public abstract class FragmentBillDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBillDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast is needed because inflateInternal returns a general ViewDataBinding for
-    // R.layout.fragment_bill_detail. With attachToRoot false, root only supplies layout
-    // parameters.
-    return (FragmentBillDetailBinding)ViewDataBinding.inflateInternal(inflater,
+    // With attachToRoot false, root only supplies layout parameters.
+    return ViewDataBinding.<FragmentBillDetailBinding>inflateInternal(inflater,
         R.layout.fragment_bill_detail, root, attachToRoot, component);
   }
 
@@ -187,7 +185,7 @@ public abstract class FragmentBillDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attaching, so the caller must add the returned root view to a container
     // itself.
-    return (FragmentBillDetailBinding)ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.<FragmentBillDetailBinding>inflateInternal(inflater,
         R.layout.fragment_bill_detail, null, false, component);
   }
 

@@ -388,8 +388,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
             // | 0x8000 | 0x1. A field is re-read when its LiveData changed, when the model was
             // replaced, or on a full rebind, and otherwise its view is left untouched.
             if ((dirtyFlags & 0x18001L) != 0) {
-                    // read detail.time
-                    detailTime = null;
                 if (detail != null) {
                     // read detail.time
                     detailTime = detail.getTime();
@@ -405,8 +403,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 }
             }
             if ((dirtyFlags & 0x18002L) != 0) {
-                    // read detail.accountName
-                    detailAccountName = null;
                 if (detail != null) {
                     // read detail.accountName
                     detailAccountName = detail.getAccountName();
@@ -420,8 +416,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 }
             }
             if ((dirtyFlags & 0x18004L) != 0) {
-                    // read detail.typeImage
-                    detailTypeImage = null;
                 if (detail != null) {
                     // read detail.typeImage
                     detailTypeImage = detail.getTypeImage();
@@ -435,8 +429,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 }
             }
             if ((dirtyFlags & 0x18008L) != 0) {
-                    // read detail.balanceColor
-                    detailBalanceColor = null;
                 if (detail != null) {
                     // read detail.balanceColor
                     detailBalanceColor = detail.getBalanceColor();
@@ -454,8 +446,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 detailBalanceColorGetValueMboundView0androidColorBalanceColorDenseBalanceColorLight = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidx.databinding.ViewDataBinding.safeUnbox(detailBalanceColorGetValue));
             }
             if ((dirtyFlags & 0x18010L) != 0) {
-                    // read detail.typePercent
-                    detailTypePercent = null;
                 if (detail != null) {
                     // read detail.typePercent
                     detailTypePercent = detail.getTypePercent();
@@ -469,8 +459,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 }
             }
             if ((dirtyFlags & 0x18020L) != 0) {
-                    // read detail.remark
-                    detailRemark = null;
                 if (detail != null) {
                     // read detail.remark
                     detailRemark = detail.getRemark();
@@ -484,8 +472,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 }
             }
             if ((dirtyFlags & 0x18040L) != 0) {
-                    // read detail.thanAverage
-                    detailThanAverage = null;
                 if (detail != null) {
                     // read detail.thanAverage
                     detailThanAverage = detail.getThanAverage();
@@ -499,8 +485,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 }
             }
             if ((dirtyFlags & 0x18080L) != 0) {
-                    // read detail.expensePercentHint
-                    detailExpensePercentHint = null;
                 if (detail != null) {
                     // read detail.expensePercentHint
                     detailExpensePercentHint = detail.getExpensePercentHint();
@@ -518,8 +502,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 safeUnboxDetailExpensePercentHintGetValue = androidx.databinding.ViewDataBinding.safeUnbox(detailExpensePercentHintGetValue);
             }
             if ((dirtyFlags & 0x18100L) != 0) {
-                    // read detail.modeText
-                    detailModeText = null;
                 if (detail != null) {
                     // read detail.modeText
                     detailModeText = detail.getModeText();
@@ -539,8 +521,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 detailModeTextMboundView0GetContextGetStringDetailModeTextGetValue = getRoot().getContext().getString(safeUnboxDetailModeTextGetValue);
             }
             if ((dirtyFlags & 0x18200L) != 0) {
-                    // read detail.accountPercent
-                    detailAccountPercent = null;
                 if (detail != null) {
                     // read detail.accountPercent
                     detailAccountPercent = detail.getAccountPercent();
@@ -554,8 +534,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 }
             }
             if ((dirtyFlags & 0x18400L) != 0) {
-                    // read detail.typeName
-                    detailTypeName = null;
                 if (detail != null) {
                     // read detail.typeName
                     detailTypeName = detail.getTypeName();
@@ -569,8 +547,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 }
             }
             if ((dirtyFlags & 0x18800L) != 0) {
-                    // read detail.typeAverage
-                    detailTypeAverage = null;
                 if (detail != null) {
                     // read detail.typeAverage
                     detailTypeAverage = detail.getTypeAverage();
@@ -584,8 +560,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 }
             }
             if ((dirtyFlags & 0x19000L) != 0) {
-                    // read detail.balance
-                    detailBalance = null;
                 if (detail != null) {
                     // read detail.balance
                     detailBalance = detail.getBalance();
@@ -599,8 +573,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 }
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
-                    // read detail.thanAverageHint
-                    detailThanAverageHint = null;
                 if (detail != null) {
                     // read detail.thanAverageHint
                     detailThanAverageHint = detail.getThanAverageHint();
@@ -620,8 +592,6 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
                 detailThanAverageHintMboundView0GetContextGetStringDetailThanAverageHintGetValue = getRoot().getContext().getString(safeUnboxDetailThanAverageHintGetValue);
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
-                    // read detail.expensePercent
-                    detailExpensePercent = null;
                 if (detail != null) {
                     // read detail.expensePercent
                     detailExpensePercent = detail.getExpensePercent();

@@ -60,8 +60,6 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
             , (ImageView) bindings[7]
             , (ViewPager) bindings[8]
             );
-        // All bits are set until invalidateAll narrows them to 0x80 just below.
-        this.mDirtyFlags = -1L;
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Clears the tag mapBindings used to locate this view; the other bound views below get the
         // same treatment.

@@ -52,7 +52,6 @@ public class FragmentFeedBackBindingImpl extends FragmentFeedBackBinding {
             , (Toolbar) bindings[1]
             , (WebView) bindings[6]
             );
-        this.mDirtyFlags = -1L;
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
