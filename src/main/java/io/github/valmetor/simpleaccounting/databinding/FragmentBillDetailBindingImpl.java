@@ -41,7 +41,7 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
     @NonNull
     private final android.widget.TextView mboundView8;
     // listeners
-    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentBillDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the size of the bindings array: slots 0-26 from the tagged views plus
@@ -102,7 +102,7 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
         this.typeToolbarImageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new io.github.valmetor.simpleaccounting.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new io.github.valmetor.simpleaccounting.generated.callback.OnClickListener(this, 1);
         // mDirtyFlags starts with all bits set, but invalidateAll replaces it with bit 16. The
         // first executeBindings still covers every field because bit 16 is in every mask.
         invalidateAll();
@@ -377,7 +377,7 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
         androidx.lifecycle.MutableLiveData<java.lang.Integer> detailThanAverageHint = null;
         java.lang.String detailTypeImageGetValue = null;
         java.lang.String detailRemarkGetValue = null;
-        int detailBalanceColorGetValueMboundView0androidColorBalanceColorDenseBalanceColorLight = 0;
+        int contextCompatGetColorDetailBalanceColorGetValue = 0;
         java.lang.String detailExpensePercentGetValue = null;
 
         // 0x1ffff covers all seventeen bits, so this skips every read when nothing is dirty.
@@ -443,7 +443,7 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
 
 
                 // resolve the color resource held in detail.balanceColor
-                detailBalanceColorGetValueMboundView0androidColorBalanceColorDenseBalanceColorLight = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidx.databinding.ViewDataBinding.safeUnbox(detailBalanceColorGetValue));
+                contextCompatGetColorDetailBalanceColorGetValue = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidx.databinding.ViewDataBinding.safeUnbox(detailBalanceColorGetValue));
             }
             if ((dirtyFlags & 0x18010L) != 0) {
                 if (detail != null) {
@@ -618,7 +618,7 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
 
             // Runs apart from the text setter above because color and text have separate dirty
             // bits, though both target balanceEditText.
-            io.github.valmetor.simpleaccounting.util.view.BindAdapterUtil.setBalanceColor(this.balanceEditText, detailBalanceColorGetValueMboundView0androidColorBalanceColorDenseBalanceColorLight);
+            io.github.valmetor.simpleaccounting.util.view.BindAdapterUtil.setBalanceColor(this.balanceEditText, contextCompatGetColorDetailBalanceColorGetValue);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
 
@@ -642,7 +642,7 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding imp
         // rebind (bit 16), which the constructor requests.
         if ((dirtyFlags & 0x10000L) != 0) {
 
-            this.modeButton.setOnClickListener(mCallback4);
+            this.modeButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
 

@@ -217,16 +217,16 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> discoveryCumulativeDays = null;
         io.github.valmetor.simpleaccounting.view_model.DiscoveryViewModel discovery = mDiscovery;
         androidx.lifecycle.MutableLiveData<java.lang.String> discoverySumOfAccountingCounts = null;
-        java.lang.String discoverySumOfAccountingCountsDiscoverySumOfAccountingCountsGetValue = null;
+        java.lang.String discoverySumOfAccountingCountsGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> discoveryYearReport = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> discoveryMonthReport = null;
-        java.lang.String discoveryYearReportJavaLangObjectNull = null;
+        java.lang.String discoveryYearReportGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> discoveryWeekReport = null;
-        java.lang.String discoveryCumulativeDaysDiscoveryCumulativeDaysGetValue = null;
+        java.lang.String discoveryCumulativeDaysGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> discoveryMonthOfAccountingCounts = null;
-        java.lang.String discoveryWeekReportJavaLangObjectNull = null;
-        java.lang.String discoveryMonthReportJavaLangObjectNull = null;
-        java.lang.String discoveryMonthOfAccountingCountsDiscoveryMonthOfAccountingCountsGetValue = null;
+        java.lang.String discoveryWeekReportGetValue = null;
+        java.lang.String discoveryMonthReportGetValue = null;
+        java.lang.String discoveryMonthOfAccountingCountsGetValue = null;
 
         // 0xff covers all eight flags.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -248,7 +248,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
                     // A null LiveData, or one holding no value, leaves the text null.
                     if (discoveryMonthOfAccountingCounts != null) {
                         // read discovery.monthOfAccountingCounts.getValue()
-                        discoveryMonthOfAccountingCountsDiscoveryMonthOfAccountingCountsGetValue = discoveryMonthOfAccountingCounts.getValue();
+                        discoveryMonthOfAccountingCountsGetValue = discoveryMonthOfAccountingCounts.getValue();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -262,7 +262,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
 
                     if (discoveryCumulativeDays != null) {
                         // read discovery.cumulativeDays.getValue()
-                        discoveryCumulativeDaysDiscoveryCumulativeDaysGetValue = discoveryCumulativeDays.getValue();
+                        discoveryCumulativeDaysGetValue = discoveryCumulativeDays.getValue();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -276,7 +276,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
 
                     if (discoverySumOfAccountingCounts != null) {
                         // read discovery.sumOfAccountingCounts.getValue()
-                        discoverySumOfAccountingCountsDiscoverySumOfAccountingCountsGetValue = discoverySumOfAccountingCounts.getValue();
+                        discoverySumOfAccountingCountsGetValue = discoverySumOfAccountingCounts.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -290,7 +290,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
 
                     if (discoveryWeekReport != null) {
                         // read discovery.weekReport.getValue()
-                        discoveryWeekReportJavaLangObjectNull = discoveryWeekReport.getValue();
+                        discoveryWeekReportGetValue = discoveryWeekReport.getValue();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -304,7 +304,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
 
                     if (discoveryMonthReport != null) {
                         // read discovery.monthReport.getValue()
-                        discoveryMonthReportJavaLangObjectNull = discoveryMonthReport.getValue();
+                        discoveryMonthReportGetValue = discoveryMonthReport.getValue();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -318,7 +318,7 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
 
                     if (discoveryYearReport != null) {
                         // read discovery.yearReport.getValue()
-                        discoveryYearReportJavaLangObjectNull = discoveryYearReport.getValue();
+                        discoveryYearReportGetValue = discoveryYearReport.getValue();
                     }
             }
         }
@@ -326,29 +326,29 @@ public class FragmentDiscoveryBindingImpl extends FragmentDiscoveryBinding {
         // monthOfAccountingCounts (0x1); each mask must match its value's read block above.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, discoveryCumulativeDaysDiscoveryCumulativeDaysGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, discoveryCumulativeDaysGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, discoveryMonthOfAccountingCountsDiscoveryMonthOfAccountingCountsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, discoveryMonthOfAccountingCountsGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, discoverySumOfAccountingCountsDiscoverySumOfAccountingCountsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, discoverySumOfAccountingCountsGetValue);
         }
         // view4 shows yearReport (0x20) and view6 shows weekReport (0x8), the reverse of their
         // flag order.
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, discoveryYearReportJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, discoveryYearReportGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, discoveryMonthReportJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, discoveryMonthReportGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, discoveryWeekReportJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, discoveryWeekReportGetValue);
         }
     }
     // dirty flag

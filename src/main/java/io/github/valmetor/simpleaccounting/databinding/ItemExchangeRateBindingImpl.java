@@ -133,7 +133,7 @@ public class ItemExchangeRateBindingImpl extends ItemExchangeRateBinding  {
         Currency data = mData;
         java.lang.String exchangeRateText = null;
         double currencyExchangeRate = 0;
-        BigDecimal BigDecimalDecimalValueSetScale6ModeHALFUP = null;
+        BigDecimal decimalSetScale6RoundHalfUp = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 if (info != null) {
@@ -184,12 +184,12 @@ public class ItemExchangeRateBindingImpl extends ItemExchangeRateBinding  {
                 // decimal string, so 0.1 stays 0.1 instead of its binary expansion.
                 if (decimal != null) {
                     // read java.math.BigDecimal.valueOf(data.exchangeRate).setScale(6, BigDecimal.ROUND_HALF_UP)
-                    BigDecimalDecimalValueSetScale6ModeHALFUP = decimal.setScale(6, BigDecimal.ROUND_HALF_UP);
+                    decimalSetScale6RoundHalfUp = decimal.setScale(6, BigDecimal.ROUND_HALF_UP);
                 }
 
                 // Six decimals, rounded half up, with trailing zeros kept. For example, 0.1234567
                 // becomes "0.123457" and 7.0 becomes "7.000000".
-                exchangeRateText = java.lang.String.valueOf(BigDecimalDecimalValueSetScale6ModeHALFUP);
+                exchangeRateText = java.lang.String.valueOf(decimalSetScale6RoundHalfUp);
         }
         // the full name is only needed when there is no Chinese name
         if ((dirtyFlags & 0x40L) != 0) {

@@ -116,7 +116,7 @@ public class ItemListBillBindingImpl extends ItemListBillBinding  {
         }
         java.lang.String billInfoBalance = null;
         java.lang.String billInfoRemark = null;
-        int colorAccent = 0;
+        int balanceColor = 0;
         java.lang.String billInfoTitle = null;
         java.lang.String billInfoBillTypeRes = null;
         boolean billInfoExpense = false;
@@ -146,13 +146,13 @@ public class ItemListBillBindingImpl extends ItemListBillBinding  {
             }
 
                 // expenses are shown in orange, incomes in green
-                colorAccent = billInfoExpense ? Color.rgb(255, 112, 67) : Color.rgb(124, 179, 66);
+                balanceColor = billInfoExpense ? Color.rgb(255, 112, 67) : Color.rgb(124, 179, 66);
         }
         // All five views are set together. A null billInfo clears the texts and leaves the balance
         // in the income color.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.balanceEditText, billInfoBalance);
-            BindAdapterUtil.setBalanceColor(this.balanceEditText, colorAccent);
+            BindAdapterUtil.setBalanceColor(this.balanceEditText, balanceColor);
             TextViewBindingAdapter.setText(this.remarkTextView, billInfoRemark);
             TextViewBindingAdapter.setText(this.titleTextView, billInfoTitle);
             BindAdapterUtil.setTypeImage(this.typeImageView, billInfoBillTypeRes);

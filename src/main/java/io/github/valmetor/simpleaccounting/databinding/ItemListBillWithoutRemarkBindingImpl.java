@@ -115,7 +115,7 @@ public class ItemListBillWithoutRemarkBindingImpl extends ItemListBillWithoutRem
         java.lang.String billInfoBillTypeRes = null;
         java.lang.String billInfoTitle = null;
         java.lang.String billInfoBalance = null;
-        int colorColor = 0;
+        int balanceColor = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -144,14 +144,14 @@ public class ItemListBillWithoutRemarkBindingImpl extends ItemListBillWithoutRem
                     }
                 }
             // expense balances are orange, income balances green
-            colorColor = billInfoIsExpense ? Color.rgb(255, 112, 67) : Color.rgb(124, 179, 66);
+            balanceColor = billInfoIsExpense ? Color.rgb(255, 112, 67) : Color.rgb(124, 179, 66);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceEditText, billInfoBalance);
-            // colorColor is a packed ARGB int: an expense yields 0xFFFF7043 and income yields
+            // balanceColor is a packed ARGB int: an expense yields 0xFFFF7043 and income yields
             // 0xFF7CB342.
-            io.github.valmetor.simpleaccounting.util.view.BindAdapterUtil.setBalanceColor(this.balanceEditText, colorColor);
+            io.github.valmetor.simpleaccounting.util.view.BindAdapterUtil.setBalanceColor(this.balanceEditText, balanceColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, billInfoTitle);
             io.github.valmetor.simpleaccounting.util.view.BindAdapterUtil.setTypeImage(this.typeImageView, billInfoBillTypeRes);
         }

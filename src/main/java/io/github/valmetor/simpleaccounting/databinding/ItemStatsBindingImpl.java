@@ -113,9 +113,9 @@ public class ItemStatsBindingImpl extends ItemStatsBinding {
             mDirtyFlags = 0;
         }
         io.github.valmetor.simpleaccounting.model.entity.BillStats stats = mStats;
-        java.lang.String statsGetIncomeJavaMathBigDecimal = null;
-        java.lang.String statsGetExpenseJavaLangStringFormatStatsGetExpense = null;
-        java.lang.String statsGetSumJavaLangStringFormatStatsGetSum = null;
+        java.lang.String formatUtilGetNumericStatsIncome = null;
+        java.lang.String formatUtilGetNumericStatsExpense = null;
+        java.lang.String formatUtilGetNumericStatsSum = null;
         java.math.BigDecimal statsIncome = null;
         java.math.BigDecimal statsExpense = null;
         java.math.BigDecimal statsSum = null;
@@ -137,18 +137,18 @@ public class ItemStatsBindingImpl extends ItemStatsBinding {
 
 
                 // format stats.income
-                statsGetIncomeJavaMathBigDecimal = io.github.valmetor.simpleaccounting.util.view.FormatUtil.getNumeric(statsIncome);
+                formatUtilGetNumericStatsIncome = io.github.valmetor.simpleaccounting.util.view.FormatUtil.getNumeric(statsIncome);
                 // format stats.expense
-                statsGetExpenseJavaLangStringFormatStatsGetExpense = io.github.valmetor.simpleaccounting.util.view.FormatUtil.getNumeric(statsExpense);
+                formatUtilGetNumericStatsExpense = io.github.valmetor.simpleaccounting.util.view.FormatUtil.getNumeric(statsExpense);
                 // format stats.sum
-                statsGetSumJavaLangStringFormatStatsGetSum = io.github.valmetor.simpleaccounting.util.view.FormatUtil.getNumeric(statsSum);
+                formatUtilGetNumericStatsSum = io.github.valmetor.simpleaccounting.util.view.FormatUtil.getNumeric(statsSum);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The sum, not a separate balance value, is what fills the balance view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceTextView, statsGetSumJavaLangStringFormatStatsGetSum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expenseTextView, statsGetExpenseJavaLangStringFormatStatsGetExpense);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeTextView, statsGetIncomeJavaMathBigDecimal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceTextView, formatUtilGetNumericStatsSum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expenseTextView, formatUtilGetNumericStatsExpense);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.incomeTextView, formatUtilGetNumericStatsIncome);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
