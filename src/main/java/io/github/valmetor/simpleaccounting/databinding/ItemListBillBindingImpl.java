@@ -1,6 +1,5 @@
 package io.github.valmetor.simpleaccounting.databinding;
 
-import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -146,7 +145,7 @@ public class ItemListBillBindingImpl extends ItemListBillBinding  {
             }
 
                 // expenses are shown in orange, incomes in green
-                balanceColor = billInfoExpense ? Color.rgb(255, 112, 67) : Color.rgb(124, 179, 66);
+                balanceColor = billInfoExpense ? getColorFromResource(balanceEditText, R.color.expense) : getColorFromResource(balanceEditText, R.color.income);
         }
         // All five views are set together. A null billInfo clears the texts and leaves the balance
         // in the income color.

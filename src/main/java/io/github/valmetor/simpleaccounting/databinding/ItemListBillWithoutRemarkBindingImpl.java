@@ -1,6 +1,5 @@
 package io.github.valmetor.simpleaccounting.databinding;
 
-import android.graphics.Color;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -144,13 +143,12 @@ public class ItemListBillWithoutRemarkBindingImpl extends ItemListBillWithoutRem
                     }
                 }
             // expense balances are orange, income balances green
-            balanceColor = billInfoIsExpense ? Color.rgb(255, 112, 67) : Color.rgb(124, 179, 66);
+            balanceColor = billInfoIsExpense ? getColorFromResource(balanceEditText, R.color.expense) : getColorFromResource(balanceEditText, R.color.income);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceEditText, billInfoBalance);
-            // balanceColor is a packed ARGB int: an expense yields 0xFFFF7043 and income yields
-            // 0xFF7CB342.
+            // balanceColor is the resolved colour of @color/expense or @color/income, not its id.
             io.github.valmetor.simpleaccounting.util.view.BindAdapterUtil.setBalanceColor(this.balanceEditText, balanceColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, billInfoTitle);
             io.github.valmetor.simpleaccounting.util.view.BindAdapterUtil.setTypeImage(this.typeImageView, billInfoBillTypeRes);
