@@ -79,12 +79,12 @@ public final class StatsDao_Impl implements StatsDao {
         _tmp_2 = _cursor.getInt(_cursorIndexOfExpense);
         // Any nonzero stored flag reads as an expense.
         _tmpExpense = _tmp_2 != 0;
-        final String _tmpBalance;
+        final String _tmp_3;
         // The sum is read as exact text (see readBalance) and handed to the converter for BigDecimal.
-        _tmpBalance = readBalance(_cursor, _cursorIndexOfBalance);
-        final BigDecimal _tmpBalance_1;
-        _tmpBalance_1 = typeConvertUtil.stringToBigDecimal(_tmpBalance);
-        _item = new Stats(_tmpBalance_1, _tmpExpense);
+        _tmp_3 = readBalance(_cursor, _cursorIndexOfBalance);
+        final BigDecimal _tmpBalance;
+        _tmpBalance = typeConvertUtil.stringToBigDecimal(_tmp_3);
+        _item = new Stats(_tmpBalance, _tmpExpense);
         _result.add(_item);
       }
       return _result;
@@ -294,11 +294,11 @@ public final class StatsDao_Impl implements StatsDao {
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfExpense);
         _tmpExpense = _tmp_3 != 0;
-        final String _tmpBalance;
-        _tmpBalance = readBalance(_cursor, _cursorIndexOfBalance);
-        final BigDecimal _tmpBalance_1;
-        _tmpBalance_1 = typeConvertUtil.stringToBigDecimal(_tmpBalance);
-        _item = new Stats(_tmpBalance_1, _tmpExpense);
+        final String _tmp_4;
+        _tmp_4 = readBalance(_cursor, _cursorIndexOfBalance);
+        final BigDecimal _tmpBalance;
+        _tmpBalance = typeConvertUtil.stringToBigDecimal(_tmp_4);
+        _item = new Stats(_tmpBalance, _tmpExpense);
         _result.add(_item);
       }
       return _result;
