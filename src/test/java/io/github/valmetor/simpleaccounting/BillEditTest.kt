@@ -81,9 +81,9 @@ class BillEditTest {
         val now = DateTime.now()
         dateDialog.findViewById<DatePicker>(R.id.date_picker)!!.updateDate(now.year, now.monthOfYear - 1, 1)
         dateDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        pad("=")
+        pad(NumPad.EQUAL)
         waitFor { view<EditText>(R.id.balance_edit_text).text.toString() == "18" }
-        pad("OK")
+        pad(NumPad.OK)
 
         waitFor { activity.findViewById<View>(R.id.num_key_view) == null }
         val (bill, type, account) = stored().single()
@@ -99,12 +99,12 @@ class BillEditTest {
     fun refusesAnEmptyOrUnfinishedAmount() {
         view<View>(R.id.add_fab).performClick()
         pickType("餐饮")
-        pad("OK")
+        pad(NumPad.OK)
         assertEquals(activity.getString(R.string.bill_edit_balance_invalid), ShadowToast.getTextOfLatestToast())
         pad("5+")
-        pad("OK")
+        pad(NumPad.OK)
         assertEquals(2, ShadowToast.shownToastCount())
-        pad("⌫")
+        pad(NumPad.DELETE)
         assertEquals("5", view<EditText>(R.id.balance_edit_text).text.toString())
         assertTrue(stored().isEmpty())
         assertTrue(activity.findViewById<View>(R.id.num_key_view) != null)
@@ -115,8 +115,8 @@ class BillEditTest {
         view<View>(R.id.add_fab).performClick()
         pickType("餐饮")
         pad("5")
-        pad("OK")
-        pad("OK")
+        pad(NumPad.OK)
+        pad(NumPad.OK)
 
         waitFor { activity.findViewById<View>(R.id.num_key_view) == null }
         assertEquals(BigDecimal("5"), stored().single().first.balance)
@@ -147,7 +147,7 @@ class BillEditTest {
         assertEquals(types!!.first().name, view<TextView>(R.id.title_text_view).text.toString())
         assertEquals("gift", view<EditText>(R.id.remark_edit_text).text.toString())
         pad("*2")
-        pad("OK")
+        pad(NumPad.OK)
 
         waitFor { activity.findViewById<View>(R.id.num_key_view) == null }
         val (edited, type, _) = stored().single()

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
-/** Jobs 2, 3 and 4: the month's bills, a bill's detail and the type statistics, from the launcher. */
+/** The month's bills, a bill's detail and the type statistics, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BillScreensTest {

@@ -69,10 +69,10 @@ class JournalTest {
         waitForShown(listOf("2025", "100.00", "30.00", "70.00", listOf("2025-01", "0.00", "30.00", "-30.00"),
             listOf("2025-03", "100.00", "0.00", "100.00"))) { shown(0, 2) }
         assertEquals(12, rows.childCount)
-        val chart = root.findViewById<LineChart>(R.id.stats_line_chart).data
-        assertEquals(12, chart.getDataSetByIndex(0).entryCount)
-        assertEquals(100f, chart.getDataSetByIndex(0).getEntryForIndex(2).y)
-        assertEquals(30f, chart.getDataSetByIndex(1).getEntryForIndex(0).y)
+        val lineData = root.findViewById<LineChart>(R.id.stats_line_chart).data
+        assertEquals(12, lineData.getDataSetByIndex(0).entryCount)
+        assertEquals(100f, lineData.getDataSetByIndex(0).getEntryForIndex(2).y)
+        assertEquals(30f, lineData.getDataSetByIndex(1).getEntryForIndex(0).y)
 
         root.findViewById<View>(R.id.select_linear_layout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
